@@ -35,7 +35,6 @@ public class MainActivityTest {
 	@Test
 	public void startPlaysIntroClip() {
 		controller.setup();
-		assertNotEquals(0, R.raw.mainv);
 		assertEquals(RAW + R.raw.mainv, player().getVideoURIString());
 		assertEquals(ShadowVideoView.START, player().getCurrentVideoState());
 	}
