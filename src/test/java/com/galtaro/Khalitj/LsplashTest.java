@@ -19,12 +19,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LsplashTest {
 
+	static void disconnect() {
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+	}
+
 	/** Builds the app's start as Android does, through the launcher intent of its package. */
 	static ActivityController<? extends lsplash> launch(boolean connected) throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
 		if (!connected) {
-			shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+			disconnect();
 		}
+		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(lsplash.class), intent);
 	}

@@ -3,15 +3,12 @@ package com.galtaro.Khalitj;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -61,8 +58,7 @@ public class MainActivityTest {
 
 	@Test
 	public void withoutLoadedAdCountGoesOn() {
-		Context context = RuntimeEnvironment.getApplication();
-		shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		LsplashTest.disconnect();
 		controller.setup();
 		pick(R.id.a, R.id.b, R.id.c, R.id.d);
 		assertEquals("count4", ShadowToast.getTextOfLatestToast());
