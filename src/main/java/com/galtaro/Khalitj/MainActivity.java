@@ -10,6 +10,7 @@ import android.widget.MediaController;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -62,14 +63,20 @@ public class MainActivity extends ActionBarActivity  {
 	    	  if (interstitial.isLoaded()) {
 	    		  interstitial.show();
 	    		  runvideocount=0;
-			      } else {	
-			    	// request a new interstitial
+			      } else if (!interstitial.isLoading()) {	
+			    	// request a new interstitial, unless one is still loading
 				  	interstitial = new InterstitialAd(this);
 				    interstitial.setAdUnitId(getString(R.string.ad_unit_idfull));     
 				    adRequestfull = new AdRequest.Builder().addTestDevice("94664F654688829BA6B4E3AD54F239E0").build();
+				    //show once it has loaded
+				    interstitial.setAdListener(new AdListener() {
+				    	@Override
+				    	public void onAdLoaded() {
+				    		interstitial.show();
+				    		runvideocount=0;
+				    	}
+				    });
 				    interstitial.loadAd(adRequestfull);
-				    //show
-			    	   interstitial.show();
 			      }
 	      }
 		  // An id not listed here keeps the previous videoName, initially "a".

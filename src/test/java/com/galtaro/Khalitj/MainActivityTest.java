@@ -3,6 +3,7 @@ package com.galtaro.Khalitj;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.VideoView;
 
 import org.junit.Test;
@@ -50,9 +51,14 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void thirdPickShowsLoadedAdAndCountsAgain() {
+	public void thirdPickShowsAdAndCountsAgain() {
 		controller.setup();
 		pick(R.id.a, R.id.b, R.id.c, R.id.d);
+		assertEquals("count1", ShadowToast.getTextOfLatestToast());
+		// the shown ad is gone, so the next third pick requests one, shown once it has loaded
+		pick(R.id.e, R.id.f);
+		shadowOf(Looper.getMainLooper()).idle();
+		pick(R.id.g);
 		assertEquals("count1", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -12,7 +12,7 @@ public class InterstitialAd {
 	private static final int ERROR_CODE_NETWORK_ERROR = 2;
 	private final Context context;
 	private AdListener listener;
-	private boolean loaded;
+	private boolean loaded, loading;
 
 	public InterstitialAd(Context context) {
 		this.context = context;
@@ -26,16 +26,24 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
+		loading = true;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 				loaded = info != null && info.isConnected();
-				if (!loaded && listener != null) {
+				loading = false;
+				if (loaded && listener != null) {
+					listener.onAdLoaded();
+				} else if (listener != null) {
 					listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
 				}
 			}
 		});
+	}
+
+	public boolean isLoading() {
+		return loading;
 	}
 
 	public boolean isLoaded() {
