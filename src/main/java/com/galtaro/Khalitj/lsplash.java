@@ -46,8 +46,8 @@ public class lsplash extends ActionBarActivity {
         });
     }
     
-    public void ddopenwebsite(String wbsite){
-        Uri webaddress = Uri.parse(wbsite);
+    public void openWebsite(String website){
+        Uri webaddress = Uri.parse(website);
 
         Intent gotoWebsite = new Intent(Intent.ACTION_VIEW, webaddress);
         startActivity(gotoWebsite);
@@ -95,58 +95,58 @@ public class lsplash extends ActionBarActivity {
   switch (v.getId()){
     
     case R.id.ico1:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.adiaas");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.adiaas");
         break;   
     case R.id.ico2:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.maqaleb");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.maqaleb");
         break;
     case R.id.ico3:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.police2016");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.police2016");
         break;
     case R.id.ico4:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.police");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.police");
         break;
     case R.id.ico5:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.kidsstory");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.kidsstory");
         break;
     case R.id.ico6:
-        ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.kashaaf");
+        openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.kashaaf");
         break;
     case R.id.ico7:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.shaving");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.shaving");
         break;
     case R.id.ico8:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.elmcmp");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.elmcmp");
         break;
     case R.id.ico9:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.wird");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.wird");
         break;
     case R.id.ico10:
-      ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.jean");
+      openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.jean");
         break;
     case R.id.ico11:
-        ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.waseatr");
+        openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.waseatr");
         break;
     case R.id.ico12:
-        ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.kidscall");
+        openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.kidscall");
         break;
     case R.id.ico13:
-        ddopenwebsite("https://play.google.com/store/apps/details?id=com.examplestudio.youarezombi");
+        openWebsite("https://play.google.com/store/apps/details?id=com.examplestudio.youarezombi");
         break;
     case R.id.icoall:
-        ddopenwebsite("https://play.google.com/store/apps/developer?id=examplestudio");
+        openWebsite("https://play.google.com/store/apps/developer?id=examplestudio");
         break;
     case R.id.icog1:
-        ddopenwebsite("https://play.google.com/store/apps/details?id=trainmindspeedly.examplestudio.com");
+        openWebsite("https://play.google.com/store/apps/details?id=trainmindspeedly.examplestudio.com");
           break;
     case R.id.icog2:
-        ddopenwebsite("https://play.google.com/store/apps/details?id=rotaitme.examplestudio.com");
+        openWebsite("https://play.google.com/store/apps/details?id=rotaitme.examplestudio.com");
           break;
     case R.id.icog3:
-        ddopenwebsite("https://play.google.com/store/apps/details?id=flappyc.examplestudio.com");
+        openWebsite("https://play.google.com/store/apps/details?id=flappyc.examplestudio.com");
           break;
     case R.id.icog4:
-        ddopenwebsite("https://play.google.com/store/apps/details?id=Khalitj.examplestudio.com");
+        openWebsite("https://play.google.com/store/apps/details?id=Khalitj.examplestudio.com");
         break;
 }
 }
