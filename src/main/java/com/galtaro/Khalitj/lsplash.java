@@ -151,12 +151,10 @@ public class lsplash extends ActionBarActivity {
 }
 }
   public void displayInterstitial() {
-  	Boolean isInternetPresent = false;
         ConnectionDetector cd = new ConnectionDetector(getApplicationContext());
-        isInternetPresent = cd.isConnectingToInternet();
 
         // The notice is shown only when connected, just before the ad.
-        if (isInternetPresent.equals(true)) {
+        if (cd.isConnectingToInternet()) {
             // Internet Connection is Present
             Toast.makeText(getBaseContext(), "يرجى الانتظار الدعايات لا تمثلنا ولكنها مصدر للدخل", Toast.LENGTH_LONG).show();
 
