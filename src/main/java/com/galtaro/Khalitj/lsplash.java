@@ -180,9 +180,8 @@ public class lsplash extends ActionBarActivity {
 	  try {
 		  // The class is found by its full name, so renaming or moving MainActivity fails only at
 		  // run time; the exception is printed and the splash still finishes.
-		  Class<?> class_frm = Class.forName("com.galtaro.Khalitj.MainActivity");
-		  Intent in1 = new Intent(lsplash.this,class_frm );
-		  startActivity(in1);
+		  Class<?> nextActivity = Class.forName("com.galtaro.Khalitj.MainActivity");
+		  startActivity(new Intent(lsplash.this, nextActivity));
 		  } catch (ClassNotFoundException e) {
 		  e.printStackTrace();
 		  }
